@@ -129,8 +129,7 @@ public class BankPayInterface {
 	}
 	// 103020 客户账户入账
 	public static String customer_103020(ClassAccessGold ca, DataBody body) {
-		final String payde = BankPayUtil.getrandNumTime(5);
-		body.setPayCode(payde);
+		body.setPayCode(BankPayUtil.getrandNumTime(5));
 		body.setMerchantNo("20000211");
 		body.setSubAccount("20020190404747150");
 		// Inbound amount of 1000. Unlike the payout methods, this request sends no total or fee
@@ -142,8 +141,7 @@ public class BankPayInterface {
 	}
 	// 103010资金支取【出金】
 	public static String custormer_103010(ClassAccessGold ca, DataBody body) {
-		final String payde = BankPayUtil.getrandNumTime(5);
-		body.setPayCode(payde);
+		body.setPayCode(BankPayUtil.getrandNumTime(5));
 		body.setSubAccount("011657257954357");
 		body.setTradeMemCode("0000468948");
 		body.setOutComeMoney("1000");
@@ -167,9 +165,8 @@ public class BankPayInterface {
     public static String cuestomer_103050(ClassAccessGold ca, DataBody body) {
         // All fees are "0" here, so the total equals the trade amount (10000). A fresh pay code is
         // generated on every call, so retrying the method never reuses a serial.
-        final String payde = BankPayUtil.getrandNumTime(5);
         // 商户支付流水号
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         // 付款方子帐号
         body.setPaySubAccount("20020181221205944");
         // 收款方结算帐号
@@ -199,8 +196,7 @@ public class BankPayInterface {
     }
 //	102010内部账户划转【跨账户】
     public static String customer_102010(ClassFundPayment cfp, DataBody body) {
-        final String payde = BankPayUtil.getrandNumTime(5);
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         body.setMerchantNo("20000211");
         body.setPaySubAccount("20020190404747150");
         body.setPayeesSubAccount("102050054307222");
@@ -212,8 +208,7 @@ public class BankPayInterface {
     }
 //	102040冻结金额
     public static String customer_102040(ClassFundPayment cfp, DataBody body) {
-        final String payde = BankPayUtil.getrandNumTime(5);
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         body.setSubAccount("011657257954357");
         body.setTradeMemCode("0000468948");
         body.setFreezeMoney("1000");
@@ -222,8 +217,7 @@ public class BankPayInterface {
     }
 //	102050解冻金额
     public static String cuetomer_102050(ClassFundPayment cfp, DataBody body) {
-        final String payde = BankPayUtil.getrandNumTime(5);
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         body.setSubAccount("011657257954357");
         body.setTradeMemCode("0000468948");
         // This unfreezes 500 of the 1000 that 102040 freezes on the same sub-account.
@@ -249,8 +243,7 @@ public class BankPayInterface {
     }
 //	103080资金支付【跨行入账】接口
     public static String cuestomer_103080(ClassAccessGold ca, DataBody body) {
-        final String payde = BankPayUtil.getrandNumTime(5);
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         body.setSubAccount("011657257954357");
         body.setTradeMemCode("0000468948");
         body.setChannelNo("3000");
@@ -274,9 +267,8 @@ public class BankPayInterface {
     }
 //	103090资金支付【跨行入账】超大金额
     public static String cuestomer_103090(ClassAccessGold ca, DataBody body) {
-        final String payde = BankPayUtil.getrandNumTime(5);
         // 商户支付流水号
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         // 付款方子账号
         body.setPaySubAccount("151501228906677");
         // 收款方结算帐号
@@ -309,9 +301,8 @@ public class BankPayInterface {
     }
 //	1003100资金支付【超级网银】接口
     public static String cuestomer_103100(ClassAccessGold ca, DataBody body) {
-        final String payde = BankPayUtil.getrandNumTime(5);
         // 商户支付流水号
-        body.setPayCode(payde);
+        body.setPayCode(BankPayUtil.getrandNumTime(5));
         body.setSubAccount("011657257954357");
         body.setTradeMemCode("0000468948");
         // 交易通道编号
@@ -356,8 +347,7 @@ public class BankPayInterface {
     // 104030对账接口
     public static String cuestomer_104030(ClassOtherFunctional cof, DataBody body) {
     	// 商户支付流水号
-    	final String payde = BankPayUtil.getrandNumTime(5);
-    	body.setPayCode(payde);
+    	body.setPayCode(BankPayUtil.getrandNumTime(5));
     	body.setSubAccount("211751254184367");
     	body.setTradeMemCode("0000259446");
     	// These times are 12 characters long, while 104080 and 104090 use 14-character times. Keep
@@ -396,8 +386,7 @@ public class BankPayInterface {
     // 104080开户交易流水查询接口
     public static String cuestomer_104080(ClassOtherFunctional cof, DataBody body) {
     	// 商户支付流水号
-    	final String payde = BankPayUtil.getrandNumTime(5);
-    	body.setPayCode(payde);
+    	body.setPayCode(BankPayUtil.getrandNumTime(5));
     	body.setSubAccount("011657257954357");
     	body.setTradeMemCode("0000468948");
     	body.setQueryMode("2");
@@ -411,8 +400,7 @@ public class BankPayInterface {
     // 104090子账户交易流水查询(包括主账户)接口
     public static String cuestomer_104090(ClassOtherFunctional cof, DataBody body) {
     	// 商户支付流水号
-    	final String payde = BankPayUtil.getrandNumTime(14);
-    	body.setPayCode(payde);
+    	body.setPayCode(BankPayUtil.getrandNumTime(14));
     	body.setSubAccount("211751254184367");
     	body.setTradeMemCode("0000259446");
     	// The other-sub-account value is 14 digits long, unlike the 15- and 17-digit sub-account
