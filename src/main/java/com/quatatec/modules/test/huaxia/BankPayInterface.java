@@ -299,7 +299,7 @@ public class BankPayInterface {
         String req_103090 = ca.req_103090(body);
         return BankPayUtil.requestB2B(PDS_URL, req_103090);
     }
-//	1003100资金支付【超级网银】接口
+//	103100资金支付【超级网银】接口
     public static String cuestomer_103100(ClassAccessGold ca, DataBody body) {
         // 商户支付流水号
         body.setPayCode(BankPayUtil.getrandNumTime(5));
